@@ -41,9 +41,9 @@ public class MainActivity extends Activity {
 
         // Load drawing from SVG asset and set the view to display it.
         svgImageView.setImageAsset("chica_de_Compras2.svg");
-        // The SVG fills the whole RelativeLayout and is added last, so it is drawn above children
-        // declared in the XML layout.
-        layout.addView(svgImageView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        // The SVG fills the whole RelativeLayout and is added first, so the children declared in
+        // the XML layout are drawn above it.
+        layout.addView(svgImageView, 0, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // The layout is already attached by the earlier setContentView, so this call swaps the
         // content to the same view; the buttons found above stay valid because they live inside
         // it.
@@ -77,7 +77,7 @@ public class MainActivity extends Activity {
 		// Aplicamos al boton presionado la animacion
 		vista.startAnimation(miAnimacion);
 		//Salimos del juego
-		finish();
+		vista.postDelayed(this::finish, miAnimacion.getDuration());
 	}
 	
 	/*

@@ -37,7 +37,7 @@ public class MainActivityTest {
 		RelativeLayout fondo = actividad.findViewById(R.id.fondo);
 		Button comenzar = actividad.findViewById(R.id.comenzar);
 		Button salir = actividad.findViewById(R.id.salir);
-		assertNotNull(((SVGImageView) fondo.getChildAt(fondo.getChildCount() - 1)).getDrawable());
+		assertNotNull(((SVGImageView) fondo.getChildAt(0)).getDrawable());
 		assertNotEquals(salir.getTypeface(), comenzar.getTypeface());
 	}
 
@@ -45,6 +45,7 @@ public class MainActivityTest {
 	public void salir() {
 		MainActivity actividad = iniciar();
 		actividad.findViewById(R.id.salir).performClick();
+		shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 		assertTrue(actividad.isFinishing());
 	}
 
