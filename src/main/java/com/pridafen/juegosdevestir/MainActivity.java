@@ -33,9 +33,9 @@ public class MainActivity extends Activity {
 		Button botonComenzar;
 		RelativeLayout layout;
 		Button botonSalir;
-		botonComenzar = (Button) findViewById(R.id.comenzar);
-		layout = (RelativeLayout)findViewById(R.id.fondo);
-		botonSalir = (Button) findViewById(R.id.salir);
+		botonComenzar = findViewById(R.id.comenzar);
+		layout = findViewById(R.id.fondo);
+		botonSalir = findViewById(R.id.salir);
 		
 		SVGImageView svgImageView = new SVGImageView(this);
 
