@@ -32,10 +32,8 @@ public class MainActivity extends Activity {
 		//Obtengo botones
 		Button botonComenzar;
 		RelativeLayout layout;
-		Button botonSalir;
 		botonComenzar = findViewById(R.id.comenzar);
 		layout = findViewById(R.id.fondo);
-		botonSalir = findViewById(R.id.salir);
 		
 		SVGImageView svgImageView = new SVGImageView(this);
 
